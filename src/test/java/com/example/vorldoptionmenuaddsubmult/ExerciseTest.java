@@ -37,6 +37,10 @@ public class ExerciseTest {
         return text(R.id.tvcomment);
     }
 
+    private String sum() {
+        return Integer.toString(number(R.id.tnumber1) + number(R.id.tnumber2));
+    }
+
     private String right() {
         return activity.getString(R.string.correctnumber);
     }
@@ -45,7 +49,7 @@ public class ExerciseTest {
     public void additionJudgesTheSumRight() {
         assertEquals("Addition", text(R.id.tvtitleadd));
         assertEquals("?", text(R.id.tnumber3));
-        assertEquals(right(), check(Integer.toString(number(R.id.tnumber1) + number(R.id.tnumber2))));
+        assertEquals(right(), check(sum()));
     }
 
     @Test
@@ -67,15 +71,14 @@ public class ExerciseTest {
 
     @Test
     public void anotherNumberIsWrongAndNoNumberIsAFormatError() {
-        int sum = number(R.id.tnumber1) + number(R.id.tnumber2);
-        assertEquals(activity.getString(R.string.wrongnumber), check(Integer.toString(sum + 1)));
+        assertEquals(activity.getString(R.string.wrongnumber), check(sum() + "1"));
         assertEquals(activity.getString(R.string.wrongnumberformat), check("?"));
     }
 
     @Test
     public void keyboardDoneRunsTheCheck() {
         TextView answer = activity.findViewById(R.id.tnumber3);
-        answer.setText(Integer.toString(number(R.id.tnumber1) + number(R.id.tnumber2)));
+        answer.setText(sum());
         answer.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(right(), text(R.id.tvcomment));
     }
@@ -86,6 +89,6 @@ public class ExerciseTest {
         activity.findViewById(R.id.bnagain).performClick();
         assertEquals("?", text(R.id.tnumber3));
         assertEquals("", text(R.id.tvcomment));
-        assertEquals(right(), check(Integer.toString(number(R.id.tnumber1) + number(R.id.tnumber2))));
+        assertEquals(right(), check(sum()));
     }
 }
