@@ -24,7 +24,7 @@ public class ExerciseTest {
     }
 
     private int number(int id) {
-        return Integer.parseInt(((TextView) activity.findViewById(id)).getText().toString());
+        return Integer.parseInt(text(id));
     }
 
     private String text(int id) {
